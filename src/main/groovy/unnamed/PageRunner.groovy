@@ -4,6 +4,7 @@ import grails.core.DefaultGrailsApplication
 import grails.util.Holders
 import org.grails.config.PropertySourcesConfig
 import org.grails.core.artefact.gsp.TagLibArtefactHandler
+import org.grails.encoder.impl.StandaloneCodecLookup
 import org.grails.gsp.GroovyPage
 import org.grails.gsp.GroovyPagesTemplateEngine
 import org.grails.gsp.io.DefaultGroovyPageLocator
@@ -17,6 +18,7 @@ import org.springframework.core.io.ClassPathResource
 import org.springframework.core.io.DefaultResourceLoader
 import org.springframework.core.io.support.PathMatchingResourcePatternResolver
 import unnamed.taglib.ApplicationTagLib
+import unnamed.taglib.ProjectTagLib
 import unnamed.taglib.SitemeshTagLib
 
 /**
@@ -27,7 +29,7 @@ import unnamed.taglib.SitemeshTagLib
  */
 class PageRunner {
     static final String VIEWS = '/WEB-INF/grails-app/views/'
-    static final List<Class> TAG_LIBS = [ApplicationTagLib, SitemeshTagLib]
+    static final List<Class> TAG_LIBS = [ApplicationTagLib, ProjectTagLib, SitemeshTagLib]
 
     final DefaultGrailsApplication grailsApplication = new DefaultGrailsApplication()
     final GenericApplicationContext context = new GenericApplicationContext()
@@ -43,6 +45,7 @@ class PageRunner {
         def messageSource = new ResourceBundleMessageSource(basename: 'messages', defaultEncoding: 'UTF-8')
         context.beanFactory.registerSingleton('messageSource', messageSource)
         context.beanFactory.registerSingleton('grailsApplication', grailsApplication)
+        context.beanFactory.registerSingleton('codecLookup', new StandaloneCodecLookup().tap { it.afterPropertiesSet() })
         grailsApplication.registerArtefactHandler(new TagLibArtefactHandler())
         TAG_LIBS.each {
             grailsApplication.addArtefact(TagLibArtefactHandler.TYPE, it)
