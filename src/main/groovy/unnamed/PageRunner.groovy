@@ -2,8 +2,10 @@ package unnamed
 
 import grails.core.DefaultGrailsApplication
 import grails.util.Holders
+import org.grails.commons.DefaultGrailsCodecClass
 import org.grails.config.PropertySourcesConfig
 import org.grails.core.artefact.gsp.TagLibArtefactHandler
+import org.grails.encoder.CodecFactory
 import org.grails.encoder.impl.StandaloneCodecLookup
 import org.grails.gsp.GroovyPage
 import org.grails.gsp.GroovyPagesTemplateEngine
@@ -45,7 +47,13 @@ class PageRunner {
         def messageSource = new ResourceBundleMessageSource(basename: 'messages', defaultEncoding: 'UTF-8')
         context.beanFactory.registerSingleton('messageSource', messageSource)
         context.beanFactory.registerSingleton('grailsApplication', grailsApplication)
-        context.beanFactory.registerSingleton('codecLookup', new StandaloneCodecLookup().tap { it.afterPropertiesSet() })
+        def codecLookup = new StandaloneCodecLookup() {
+            @Override
+            void registerCodecFactory(CodecFactory factory) {
+                super.registerCodecFactory(new DefaultGrailsCodecClass(factory.getClass()).tap { it.afterPropertiesSet() })
+            }
+        }
+        context.beanFactory.registerSingleton('codecLookup', codecLookup.tap { it.afterPropertiesSet() })
         grailsApplication.registerArtefactHandler(new TagLibArtefactHandler())
         TAG_LIBS.each {
             grailsApplication.addArtefact(TagLibArtefactHandler.TYPE, it)

@@ -21,11 +21,8 @@ abstract class TagLibSupport {
         OutputContextLookupHelper.lookupOutputContext().binding
     }
 
-    /** the value encoded with the named codec (html, xml, js), marked as encoded so it is not encoded twice */
+    /** the value encoded with the named codec (html, xml, js); the codec marks it so it is not encoded twice */
     CharSequence encode(String codec, value) {
-        def encoder = WithCodecHelper.lookupEncoder(runner.grailsApplication, codec)
-        CharSequence encoded = encoder.encode(value)
-        OutputContextLookupHelper.lookupOutputContext().encodingStateRegistry.registerEncodedWith(encoder, encoded)
-        encoded
+        (CharSequence) WithCodecHelper.lookupEncoder(runner.grailsApplication, codec).encode(value)
     }
 }
