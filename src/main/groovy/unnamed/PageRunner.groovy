@@ -19,7 +19,9 @@ import org.springframework.core.env.StandardEnvironment
 import org.springframework.core.io.ClassPathResource
 import org.springframework.core.io.DefaultResourceLoader
 import org.springframework.core.io.support.PathMatchingResourcePatternResolver
+import unnamed.auth.AuthorizationStandIn
 import unnamed.taglib.ApplicationTagLib
+import unnamed.taglib.AuthTagLib
 import unnamed.taglib.ProjectTagLib
 import unnamed.taglib.SitemeshTagLib
 
@@ -31,11 +33,12 @@ import unnamed.taglib.SitemeshTagLib
  */
 class PageRunner {
     static final String VIEWS = '/WEB-INF/grails-app/views/'
-    static final List<Class> TAG_LIBS = [ApplicationTagLib, ProjectTagLib, SitemeshTagLib]
+    static final List<Class> TAG_LIBS = [ApplicationTagLib, AuthTagLib, ProjectTagLib, SitemeshTagLib]
 
     final DefaultGrailsApplication grailsApplication = new DefaultGrailsApplication()
     final GenericApplicationContext context = new GenericApplicationContext()
     final GroovyPagesTemplateEngine engine = new GroovyPagesTemplateEngine()
+    final AuthorizationStandIn authorization = new AuthorizationStandIn()
     /** view path (e.g. menu/welcome) to compiled page class name */
     final Map<String, String> pages = [:]
 
@@ -44,6 +47,7 @@ class PageRunner {
         new YamlPropertySourceLoader().load('application', new ClassPathResource('application.yml')).each { sources.addLast(it) }
         grailsApplication.config = new PropertySourcesConfig(sources)
         Holders.grailsApplication = grailsApplication
+        authorization.allowed = grailsApplication.config.getProperty('auth.allowed', '').tokenize(',')*.trim()
         def messageSource = new ResourceBundleMessageSource(basename: 'messages', defaultEncoding: 'UTF-8')
         context.beanFactory.registerSingleton('messageSource', messageSource)
         context.beanFactory.registerSingleton('grailsApplication', grailsApplication)

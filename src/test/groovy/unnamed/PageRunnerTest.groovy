@@ -20,6 +20,31 @@ class PageRunnerTest {
         assert items[2].date.text() == '2026-12-23T12:00:00Z'
     }
 
+    static String sidebar(Map params) {
+        runner.render('framework/_projectSelectSidebar', (Map) new GroovyShell().evaluate(new File('examples/sidebar.groovy')), params)
+    }
+
+    @Test
+    void sidebarLinksEachProjectWithSelectParams() {
+        def html = sidebar([:])
+        assert html.contains('<a href="/menu/index?tab=jobs&amp;project=ops" data-project="ops"><span class="project-initial">O</span> <span class="project-label">Operations</span></a>')
+        assert html.contains('<a href="/menu/index?tab=jobs&amp;project=web" data-project="web">')
+    }
+
+    @Test
+    void newProjectButtonOnlyWhenAllowedAndNotNocreate() {
+        String button = '<a href="/framework/createProject">'
+        assert sidebar([:]).contains(button)
+        assert !sidebar([nocreate: 'true']).contains(button)
+        def allowed = runner.authorization.allowed
+        runner.authorization.allowed = []
+        try {
+            assert !sidebar([:]).contains(button)
+        } finally {
+            runner.authorization.allowed = allowed
+        }
+    }
+
     @Test(expected = IllegalArgumentException)
     void unknownViewIsRefused() {
         runner.render('common/_noSuchView')

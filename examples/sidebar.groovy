@@ -1,0 +1,1 @@
+[projects: ['ops', 'web'], labels: [ops: 'Operations', web: 'Web shop'], selectParams: [tab: 'jobs']]
