@@ -22,6 +22,7 @@ import org.springframework.core.io.support.PathMatchingResourcePatternResolver
 import unnamed.auth.AuthorizationStandIn
 import unnamed.taglib.ApplicationTagLib
 import unnamed.taglib.AuthTagLib
+import unnamed.taglib.FeatureTagLib
 import unnamed.taglib.ProjectTagLib
 import unnamed.taglib.SitemeshTagLib
 
@@ -33,7 +34,7 @@ import unnamed.taglib.SitemeshTagLib
  */
 class PageRunner {
     static final String VIEWS = '/WEB-INF/grails-app/views/'
-    static final List<Class> TAG_LIBS = [ApplicationTagLib, AuthTagLib, ProjectTagLib, SitemeshTagLib]
+    static final List<Class> TAG_LIBS = [ApplicationTagLib, AuthTagLib, FeatureTagLib, ProjectTagLib, SitemeshTagLib]
 
     final DefaultGrailsApplication grailsApplication = new DefaultGrailsApplication()
     final GenericApplicationContext context = new GenericApplicationContext()

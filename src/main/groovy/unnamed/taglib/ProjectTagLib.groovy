@@ -23,6 +23,29 @@ class ProjectTagLib extends TagLibSupport {
         if (attrs.date) out << utc(attrs.date, "yyyy-MM-dd'T'HH:mm:ss'Z'")
     }
 
+    /** the date relative to now in its largest whole unit, e.g. "5 minutes ago" or "in 2 hours" */
+    Closure relativeDate = { attrs ->
+        if (attrs.atDate) out << '<time datetime="' << utc(attrs.atDate, "yyyy-MM-dd'T'HH:mm:ss'Z'") << '">' << relative(attrs.atDate, new Date()) << '</time>'
+    }
+
+    static String relative(Date date, Date now) {
+        long seconds = Math.abs(date.time - now.time).intdiv(1000)
+        def unit = [day: 86400, hour: 3600, minute: 60].find { seconds >= it.value } ?: [key: 'second', value: 1]
+        long count = seconds.intdiv(unit.value)
+        String amount = "${count} ${unit.key}${count == 1 ? '' : 's'}"
+        date.after(now) ? 'in ' + amount : amount + ' ago'
+    }
+
+    /** an icon element for the named icon */
+    Closure icon = { attrs ->
+        out << '<i class="glyphicon glyphicon-' << encode('html', attrs.name) << '"></i>'
+    }
+
+    /** the user name, encoded */
+    Closure username = { attrs ->
+        out << '<span class="username">' << encode('html', attrs.user ?: '') << '</span>'
+    }
+
     static String utc(Date date, String pattern) {
         def format = new SimpleDateFormat(pattern, Locale.ENGLISH)
         format.timeZone = TimeZone.getTimeZone('UTC')

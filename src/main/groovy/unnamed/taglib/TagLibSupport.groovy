@@ -1,5 +1,6 @@
 package unnamed.taglib
 
+import org.grails.taglib.TemplateVariableBinding
 import org.grails.taglib.encoder.OutputContextLookupHelper
 import org.grails.taglib.encoder.OutputEncodingStack
 import org.grails.taglib.encoder.WithCodecHelper
@@ -17,7 +18,7 @@ abstract class TagLibSupport {
     }
 
     /** the current page's variables */
-    Binding getPageScope() {
+    TemplateVariableBinding getPageScope() {
         OutputContextLookupHelper.lookupOutputContext().binding
     }
 
