@@ -45,6 +45,24 @@ class PageRunnerTest {
         }
     }
 
+    @Test
+    void welcomePageRendersInItsLayout() {
+        def html = runner.render('menu/welcome')
+        assert html.startsWith('<!DOCTYPE html>\n<html>\n<head>\n  <title>Job Console - Welcome</title>')
+        assert html.count('<title>') == 1 && html.contains('<meta name="tabpage" content="home"/>')
+        assert html.contains('<body>\n<div class="container">') && html.endsWith('</body>\n</html>\n')
+        assert html.contains('<h1>Welcome to Job Console 1.0.0-demo</h1>')
+        assert html.contains('<a href="https://example.org/docs">https://example.org/docs</a>')
+        assert html.contains('<a href="/menu/index" class="btn btn-lg btn-success">')
+        assert html.contains('<span class="ident">1.0.0-demo</span>')
+    }
+
+    @Test
+    void buildTableListsStringBuildValuesInKeyOrder() {
+        def rows = (runner.render('menu/welcome') =~ /<tr><th>([^<]+)<\/th><td>([^<]*)</).collect { it[1] + '=' + it[2] }
+        assert rows == ['build.date=2026-12-24', 'build.ident=1.0.0-demo', 'build.version=1.0.0']
+    }
+
     @Test(expected = IllegalArgumentException)
     void unknownViewIsRefused() {
         runner.render('common/_noSuchView')

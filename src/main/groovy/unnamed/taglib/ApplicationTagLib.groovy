@@ -40,6 +40,7 @@ class ApplicationTagLib extends TagLibSupport {
     }
 
     Closure layoutTitle = { attrs -> out << (SitemeshTagLib.capture.get().title ?: attrs.default ?: '') }
-    Closure layoutHead = { attrs -> out << (SitemeshTagLib.capture.get().head ?: '') }
+    /** the captured head without its title, which the layout places with layoutTitle */
+    Closure layoutHead = { attrs -> out << (SitemeshTagLib.capture.get().head ?: '').toString().replaceFirst(/(?s)<title>.*?<\/title>/, '') }
     Closure layoutBody = { attrs -> out << (SitemeshTagLib.capture.get().body ?: '') }
 }

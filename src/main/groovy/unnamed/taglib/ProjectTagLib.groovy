@@ -1,5 +1,11 @@
 package unnamed.taglib
 
+import org.commonmark.parser.Parser
+import org.commonmark.renderer.html.HtmlRenderer
+import org.nibor.autolink.LinkExtractor
+import org.nibor.autolink.LinkSpan
+import org.nibor.autolink.LinkType
+
 import java.text.SimpleDateFormat
 
 /**
@@ -44,6 +50,32 @@ class ProjectTagLib extends TagLibSupport {
     /** the user name, encoded */
     Closure username = { attrs ->
         out << '<span class="username">' << encode('html', attrs.user ?: '') << '</span>'
+    }
+
+    /** the application's title from its configuration */
+    Closure appTitle = { attrs ->
+        out << encode('html', runner.grailsApplication.config.getProperty('info.app.title', ''))
+    }
+
+    /** the body, as Markdown, rendered to HTML */
+    Closure markdown = { attrs, body ->
+        out << HtmlRenderer.builder().build().render(Parser.builder().build().parse(body().toString()))
+    }
+
+    /** the body with each URL in it made an anchor */
+    Closure autoLink = { attrs, body ->
+        String text = body().toString()
+        out << LinkExtractor.builder().linkTypes(EnumSet.of(LinkType.URL)).build().extractSpans(text).collect {
+            String part = text.substring(it.beginIndex, it.endIndex)
+            it instanceof LinkSpan ? "<a href=\"${part}\">${part}</a>" : part
+        }.join('')
+    }
+
+    /** a table of the data's fields, in the given order, with their values */
+    Closure basicData = { attrs ->
+        out << '<table class="table table-condensed">'
+        attrs.fields.each { out << '<tr><th>' << encode('html', it) << '</th><td>' << encode('html', attrs.data[it] ?: '') << '</td></tr>' }
+        out << '</table>'
     }
 
     static String utc(Date date, String pattern) {
