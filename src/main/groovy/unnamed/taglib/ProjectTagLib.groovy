@@ -12,11 +12,13 @@ import java.text.SimpleDateFormat
  * The project's own g: tags and page functions.
  */
 class ProjectTagLib extends TagLibSupport {
+    static returnObjectForTags = ['jobComponentSectionProperties']
+
     /** enc(attr:/html:/xml:/js: value) encodes the value for that place; with a body, the body as HTML */
     Closure enc = { attrs, body ->
         def entry = attrs.find { it.key in ['attr', 'html', 'xml', 'js'] }
         if (entry) out << encode(entry.key == 'attr' ? 'html' : entry.key, entry.value)
-        else out << encode('html', body().toString())
+        else out << encode('html', body())
     }
 
     /** the date in RFC 822 form, in UTC */
@@ -76,6 +78,40 @@ class ProjectTagLib extends TagLibSupport {
         out << '<table class="table table-condensed">'
         attrs.fields.each { out << '<tr><th>' << encode('html', it) << '</th><td>' << encode('html', attrs.data[it] ?: '') << '</td></tr>' }
         out << '</table>'
+    }
+
+    /** a fresh random key, usable as an element id */
+    Closure rkey = { attrs ->
+        out << 'k' + UUID.randomUUID().toString().replace('-', '')
+    }
+
+    /** the body cut to max characters with an ellipsis, with the full text as title when showtitle is set */
+    Closure truncate = { attrs, body ->
+        String text = body().toString()
+        int max = attrs.max as int
+        if (text.length() <= max) out << text
+        else if (attrs.showtitle) out << '<span title="' << text << '">' << text.take(max) << '…</span>'
+        else out << text.take(max) << '…'
+    }
+
+    /** the body with HTML tags removed */
+    Closure strip = { attrs, body ->
+        out << body().toString().replaceAll(/<[^>]*>/, '')
+    }
+
+    /** the job components (name, section, properties) that belong to the section */
+    Closure jobComponentSectionProperties = { attrs ->
+        attrs.jobComponents.findAll { it.section == attrs.section }
+    }
+
+    /** the field-name prefix of the named job component's inputs */
+    Closure jobComponentFieldPrefix = { attrs ->
+        out << "jobComponent.${attrs.name}.config."
+    }
+
+    /** the message type of the named job component */
+    Closure jobComponentMessagesType = { attrs ->
+        out << "JobComponent.${attrs.name}"
     }
 
     static String utc(Date date, String pattern) {
