@@ -48,14 +48,14 @@ class gsp_rundeckapp_menuwelcome_gsp extends GroovyPage {
             createTagBody(2, {->
                 createTagBody(3, {->
                     invokeTag('appTitle', 'g', 12, [:], -1)
-                    return invokeTag('message', 'g', 12, ['code': ("page.welcome.title.suffix")], -1)
+                    invokeTag('message', 'g', 12, ['code': ("page.welcome.title.suffix")], -1)
                 })
                 // The title is captured from the nested body, which joins the app title with the
                 // localized suffix.
-                return invokeTag('captureTitle', 'sitemesh', 12, [:], 3)
+                invokeTag('captureTitle', 'sitemesh', 12, [:], 3)
             })
             invokeTag('wrapTitleTag', 'sitemesh', 13, [:], 2)
-            return printHtmlPart(4)
+            printHtmlPart(4)
         })
         invokeTag('captureHead', 'sitemesh', 18, [:], 1)
         printHtmlPart(5)
@@ -67,16 +67,16 @@ class gsp_rundeckapp_menuwelcome_gsp extends GroovyPage {
             printHtmlPart(7)
             createTagBody(2, {->
                 createTagBody(3, {->
-                    return expressionOut.print(message(code: 'app.firstRun.md'))
+                    expressionOut.print(message(code: 'app.firstRun.md'))
                 })
-                return invokeTag('autoLink', 'g', 36, [:], 3)
+                invokeTag('autoLink', 'g', 36, [:], 3)
             })
             invokeTag('markdown', 'g', 37, [:], 2)
             printHtmlPart(8)
             createTagBody(2, {->
                 printHtmlPart(9)
                 invokeTag('message', 'g', 44, ['code': ("welcome.button.use.rundeck")], -1)
-                return printHtmlPart(10)
+                printHtmlPart(10)
             })
             invokeTag('link', 'g', 44, ['controller': ("menu"), 'action': ("index"), 'class': ("btn btn-lg btn-success")], 2)
             printHtmlPart(11)
@@ -88,9 +88,9 @@ class gsp_rundeckapp_menuwelcome_gsp extends GroovyPage {
             invokeTag('basicData', 'g', 53, ['data': (grailsApplication.metadata.subMap(buildDataKeys)), 'fields': (buildDataKeys.sort())], -1)
             printHtmlPart(10)
             invokeTag('render', 'g', 53, ['template': ("/common/versionDisplay")], -1)
-            return printHtmlPart(12)
+            printHtmlPart(12)
         })
         invokeTag('captureBody', 'sitemesh', 55, [:], 1)
-        return printHtmlPart(13)
+        printHtmlPart(13)
     }
 }
