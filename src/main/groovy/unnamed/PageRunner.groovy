@@ -70,7 +70,7 @@ class PageRunner {
         new PathMatchingResourcePatternResolver().getResources('classpath*:unnamed/gsp_*.class').each {
             String name = 'unnamed.' + it.filename - '.class'
             if (name.contains('$')) return
-            GroovyPage page = (GroovyPage) Class.forName(name).newInstance()
+            GroovyPage page = Class.forName(name).newInstance()
             pages[page.getGroovyPageFileName() - VIEWS - '.gsp'] = name
         }
         def locator = new DefaultGroovyPageLocator()
@@ -100,7 +100,7 @@ class PageRunner {
     }
 
     static void main(String[] args) {
-        Map model = args.size() > 1 && !args[1].contains('=') ? (Map) new GroovyShell().evaluate(new File(args[1])) : [:]
+        Map model = args.size() > 1 && !args[1].contains('=') ? new GroovyShell().evaluate(new File(args[1])) : [:]
         Map params = args.drop(1).findAll { it.contains('=') }.collectEntries { it.split('=', 2) as List }
         try {
             print new PageRunner().render(args ? args[0] : '', model, params)

@@ -1,6 +1,5 @@
 package unnamed.taglib
 
-import org.grails.gsp.GroovyPage
 import unnamed.PageRunner
 
 /**
@@ -15,7 +14,7 @@ class ApplicationTagLib extends TagLibSupport {
     /** renders a template (_name.gsp) of the current page's folder, or of the folder its path names */
     Closure render = { attrs ->
         String template = attrs.template
-        String dir = template.startsWith('/') ? '' : ((GroovyPage) pageScope.getOwner()).getGroovyPageFileName() - PageRunner.VIEWS - ~/[^\/]+$/
+        String dir = template.startsWith('/') ? '' : pageScope.getOwner().getGroovyPageFileName() - PageRunner.VIEWS - ~/[^\/]+$/
         String uri = '/' + dir + template.replaceFirst(/[^\/]+$/, '_$0') + '.gsp'
         Map model = [params: pageScope.getVariable('params'), grailsApplication: runner.grailsApplication] + (attrs.model ?: [:])
         runner.engine.createTemplateForUri(uri).make(model).writeTo(out)

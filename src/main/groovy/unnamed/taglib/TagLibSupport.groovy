@@ -24,6 +24,6 @@ abstract class TagLibSupport {
 
     /** the value encoded with the named codec (html, xml, js); the codec marks it so it is not encoded twice */
     CharSequence encode(String codec, value) {
-        (CharSequence) WithCodecHelper.lookupEncoder(runner.grailsApplication, codec).encode(value)
+        WithCodecHelper.lookupEncoder(runner.grailsApplication, codec).encode(value)
     }
 }
